@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 (not part of the mod): a goal that breeds with a mate.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(AnimalEntity animal, double speed) {
+	}
+}

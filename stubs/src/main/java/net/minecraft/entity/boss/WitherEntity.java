@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 (not part of the mod): a vanilla mob that the killer duck hunts.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public abstract class WitherEntity extends MobEntity {
+	protected WitherEntity(EntityType<? extends WitherEntity> type, World world) {
+		super(type, world);
+	}
+}
