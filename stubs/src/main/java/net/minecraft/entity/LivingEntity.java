@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not part of the mod): a living entity: health, attribute values of its type, travel by input, drops on death.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -25,7 +22,6 @@ public abstract class LivingEntity extends Entity {
 	public float field_70721_aZ;
 	public float field_184619_aG;
 	private final AttributeModifierMap attributes;
-	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 	private float health;
 	private float aiMoveSpeed;
 	private boolean dead;
@@ -57,12 +53,9 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
+	// nothing is held in this stand-in
 	public ItemStack func_184586_b(Hand hand) {
-		return heldItems.getOrDefault(hand, ItemStack.field_190927_a);
-	}
-
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		heldItems.put(hand, stack);
+		return ItemStack.field_190927_a;
 	}
 
 	protected SoundEvent func_184601_bQ(DamageSource source) {
