@@ -74,7 +74,7 @@ public class PeatBlock extends MofModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PeatBallItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(PeatBallItem.block, 4));
 		}
 	}
 

@@ -7,7 +7,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -37,7 +36,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -122,7 +120,7 @@ public class KillerDuckEntity extends MofModElements.ModElement {
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, WitchEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, ZoglinEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(15, new BreedGoal(this, 1));
-			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, PlayerEntity.class, (float) 64));
+			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, PlayerEntity.class, 64));
 			this.field_70714_bg.func_75776_a(17, new TemptGoal(this, 1, Ingredient.func_199804_a(Items.field_151014_N), false));
 			this.field_70714_bg.func_75776_a(18, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(19, new SwimGoal(this));
@@ -141,17 +139,17 @@ public class KillerDuckEntity extends MofModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:quack_ducks"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:quack_ducks"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:duck_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:duck_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:duck_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mof:duck_death"));
 		}
 
 		@Override
@@ -167,7 +165,7 @@ public class KillerDuckEntity extends MofModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
